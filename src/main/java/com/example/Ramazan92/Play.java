@@ -76,6 +76,7 @@ public class Play extends Activity{
 				// A stopped MediaPlayer can't start again until it is prepared. Building a new one
 				// via create lets play restart from the beginning.
 				mp.stop();
+				mp.release();
 				createMedia();
 			}
 		});
@@ -164,7 +165,14 @@ public class Play extends Activity{
 	protected void onStop() {
 		super.onStop();
 		// Pauses rather than stops, so playback halts when the screen is left and the play button
-		// resumes from the same point.
-		mp.pause();
+		// resumes from the same point. Only a playing player may be paused.
+		if (mp.isPlaying())
+			mp.pause();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		mp.release();
 	}
 }

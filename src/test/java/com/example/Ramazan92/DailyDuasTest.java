@@ -13,7 +13,9 @@ import android.view.View;
 import android.widget.ListAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +48,9 @@ public class DailyDuasTest {
 
 	@Test
 	public void playButtonsDriveTheRecitationAndSendAndShareTheTexts() {
-		Play play = StartApp.start(new Intent(StartApp.launch(), Play.class).putExtra("parentNum", 1));
+		ActivityController<Play> screen = Robolectric.buildActivity(Play.class,
+				new Intent(StartApp.launch(), Play.class).putExtra("parentNum", 1)).setup();
+		Play play = screen.get();
 		MediaPlayer first = play.mp;
 		assertEquals(R.raw.doa_2, shadowOf(first).getSourceResId());
 		play.findViewById(R.id.play).performClick();
@@ -54,9 +58,13 @@ public class DailyDuasTest {
 		play.findViewById(R.id.pause).performClick();
 		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(first).getState());
 		play.findViewById(R.id.stop).performClick();
-		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertNotSame(first, play.mp);
 		assertEquals(ShadowMediaPlayer.State.PREPARED, shadowOf(play.mp).getState());
+		shadowOf(play.mp).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+		screen.pause().stop().restart().resume();
+		play.findViewById(R.id.play).performClick();
+		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(play.mp).getState());
 
 		String texts = play.title.getText() + "\n" + play.arabic.getText() + "\n" + play.persian.getText()
 				+ "\nالتماس دعا";
@@ -69,5 +77,8 @@ public class DailyDuasTest {
 		Intent share = shadowOf(play).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(play.title.getText().toString(), share.getStringExtra(Intent.EXTRA_SUBJECT));
 		assertEquals(texts, share.getStringExtra(Intent.EXTRA_TEXT));
+
+		screen.pause().stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(play.mp).getState());
 	}
 }
