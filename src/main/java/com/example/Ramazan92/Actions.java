@@ -45,8 +45,7 @@ public class Actions extends ListActivity {
 			// Re-reads the same array the adapter was built from, so position indexes it the same
 			// way.
 			String[] items = getResources().getStringArray(R.array.actions);
-			TextView text;
-			text = (TextView) row.findViewById(R.id.titleChooseCity);
+			TextView text = (TextView) row.findViewById(R.id.titleChooseCity);
 			text.setText(PersianReshape.reshape(items[position]));
 			Constants.implementFontStyle(getApplicationContext(), 1, 0, text);
 
@@ -61,8 +60,7 @@ public class Actions extends ListActivity {
 			row.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					Intent i;
-					i = new Intent(Actions.this, ShowActions.class);
+					Intent i = new Intent(Actions.this, ShowActions.class);
 					// CLEAR_TOP means that if a ShowActions is already in the task, the activities
 					// above it are removed instead of stacking another.
 					i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -73,9 +73,7 @@ public class ChooseDay extends ListActivity {
 			LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View row = inflater.inflate(R.layout.second_menu_list_item, parent, false);
 
-			TextView text;
-
-			text = (TextView) row.findViewById(R.id.titleChooseCity);
+			TextView text = (TextView) row.findViewById(R.id.titleChooseCity);
 
 			text.setText(PersianReshape.reshape(items[position]));
 

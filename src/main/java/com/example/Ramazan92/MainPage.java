@@ -42,29 +42,24 @@ public class MainPage extends Activity implements View.OnClickListener{
 	public void onClick(View v) {
 		// Dispatch by view id. Clicks from any other view are ignored.
 		if (v.getId() == R.id.pray) {
-			Intent i;
-			i = new Intent(MainPage.this, ChooseDay.class);
+			Intent i = new Intent(MainPage.this, ChooseDay.class);
 			// "play" is not "pray", so ChooseDay runs in day mode and its rows open Play.
 			i.putExtra("parent", "play");
 			startActivity(i);
 		} else if (v.getId() == R.id.namaz) {
-			Intent i;
-			i = new Intent(MainPage.this, ChooseDay.class);
+			Intent i = new Intent(MainPage.this, ChooseDay.class);
 			// "pray" is the exact value ChooseDay tests to switch to night mode, whose rows open
 			// ShowPray.
 			i.putExtra("parent", "pray");
 			startActivity(i);
 		} else if (v.getId() == R.id.action) {
-			Intent i;
-			i = new Intent(MainPage.this, Actions.class);
+			Intent i = new Intent(MainPage.this, Actions.class);
 			startActivity(i);
 		} else if (v.getId() == R.id.info) {
-			Intent i;
-			i = new Intent(MainPage.this, ContactUs.class);
+			Intent i = new Intent(MainPage.this, ContactUs.class);
 			startActivity(i);
 		} else if (v.getId() == R.id.download) {
-			Intent i;
-			i = new Intent(MainPage.this, Download.class);
+			Intent i = new Intent(MainPage.this, Download.class);
 			startActivity(i);
 		}
 	}
