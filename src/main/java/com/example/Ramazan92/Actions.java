@@ -50,8 +50,7 @@ public class Actions extends ListActivity {
 			Constants.implementFontStyle(getApplicationContext(), 1, 0, text);
 
 			// Rows alternate two shades by index: even rows lighter, odd rows darker.
-			final int p = position;
-			if (p % 2 == 0) {
+			if (position % 2 == 0) {
 				row.setBackgroundColor(0xFF1ABC9C);
 			} else {
 				row.setBackgroundColor(0xFF16A085);
@@ -65,7 +64,7 @@ public class Actions extends ListActivity {
 					// above it are removed instead of stacking another.
 					i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					// Zero-based row index, e.g. the first row sends 0.
-					i.putExtra("parentNum", p);
+					i.putExtra("parentNum", position);
 					startActivity(i);
 				}
 			});

@@ -79,15 +79,14 @@ public class ChooseDay extends ListActivity {
 
 			Constants.implementFontStyle(getApplicationContext(), 1, 0, text);
 			
-			final int p = position;
 			if (isThisNamazPage) {
-				if (p % 2 == 0) {
+				if (position % 2 == 0) {
 					row.setBackgroundColor(0xFF2ECC71);
 				} else {
 					row.setBackgroundColor(0xFF27AE60);
 				}
 			} else {
-				if (p % 2 == 0) {
+				if (position % 2 == 0) {
 					row.setBackgroundColor(0xFF3498DB);
 				} else {
 					row.setBackgroundColor(0xFF2980B9);
@@ -106,7 +105,7 @@ public class ChooseDay extends ListActivity {
 					}
 					// Zero-based day index. The target reads it as an array index, so it must stay
 					// below that array's length.
-					i.putExtra("parentNum", p);
+					i.putExtra("parentNum", position);
 					startActivity(i);
 				}
 			});
